@@ -1,0 +1,16 @@
+package com.sm.smadlib.app
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Open base type; onCreate only delegates to super.
+ */
+open class SMAppCompatActivity : androidx.appcompat.app.AppCompatActivity() {
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+}

@@ -1,0 +1,132 @@
+package com.sm.smadlib.handlers
+
+import android.app.Activity
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import com.sm.smadlib.networks.AdIterationMode
+import com.sm.smadlib.networks.PlacementConfig
+import com.sm.smadlib.utils.Util
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class BannerAdsHandler(var placementConfig: PlacementConfig) {
+    /**
+     * Never read or written here, so the walk always starts again from index 0.
+     */
+    var lastShownPriority = 0
+
+    fun showBanner(ctx: Activity, container: ViewGroup) {
+        Util.prepareBContainer(container)
+        // Each call starts a fresh main-thread scope that nothing cancels, so the view is added
+        // even after the activity has finished.
+        CoroutineScope(Dispatchers.Main).launch {
+            // Old views are removed only once a new banner exists, so a failed load keeps whatever
+            // the container already showed.
+            showBannerAds(ctx)?.let {
+                container.removeAllViews()
+                container.addView(it)
+            }
+        }
+    }
+
+    /**
+     * Unlike the other entry points, the container is not prepared first, so it keeps its current
+     * layout until an ad arrives.
+     */
+    fun showAdaptiveBannerAd(ctx: Activity, container: ViewGroup) {
+        CoroutineScope(Dispatchers.Main).launch {
+            showAdaptiveBannerAd(ctx)?.let {
+                container.removeAllViews()
+                container.addView(it)
+            }
+        }
+    }
+    fun showLBanner(ctx: Activity,container:ViewGroup) {
+        Util.prepareLBContainer(container)
+        CoroutineScope(Dispatchers.Main).launch {
+            showLBannerAds(ctx)?.let {
+                container.removeAllViews()
+                container.addView(it)
+            }
+        }
+    }
+    fun showMecBanner(ctx: Activity,parentLayout:ViewGroup) {
+        Util.prepareMBContainer(parentLayout)
+        CoroutineScope(Dispatchers.Main).launch {
+            showMedBannerAds(ctx)?.let {
+                parentLayout.removeAllViews()
+                parentLayout.addView(it)
+            }
+        }
+    }
+
+    private suspend fun showBannerAds(ctx: Activity): View? {
+        // Only ResetEveryTime loads anything; every other mode returns null, so the container is
+        // left as prepared and nothing is added.
+        when (placementConfig.adIterationMode) {
+            AdIterationMode.ResetEveryTime -> {
+                // An empty priority list gives the range 0..-1, which runs no iterations and
+                // returns null.
+                for (i in 0..placementConfig.priority.size - 1) {
+                    Log.d("adlib banner", "ads loop " + i+" "+ placementConfig.priority[i])
+                    // A null slot and a network that returns no view are both skipped. The first
+                    // view returned wins, so list order is the fallback order.
+                    placementConfig.priority[i]?.showBannerAd(ctx)?.let {
+                        return it
+                    }
+                }
+            }
+
+            else -> {}
+        }
+        return null
+    }
+
+    private suspend fun showAdaptiveBannerAd(ctx: Activity): View? {
+        when (placementConfig.adIterationMode) {
+            AdIterationMode.ResetEveryTime -> {
+                for (i in 0..placementConfig.priority.size - 1) {
+                    Log.d("adlib banner", "ads loop " + i+" "+ placementConfig.priority[i])
+                    placementConfig.priority[i]?.showAdaptiveBannerAd(ctx)?.let {
+                        return it
+                    }
+                }
+            }
+
+            else -> {}
+        }
+        return null
+    }
+    private suspend fun showLBannerAds(ctx: Activity): View? {
+        when (placementConfig.adIterationMode) {
+            AdIterationMode.ResetEveryTime -> {
+                for (i in 0..placementConfig.priority.size - 1) {
+                    Log.d("adlib", "ads loop " + i)
+                    placementConfig.priority[i]?.showLBannerAd(ctx)?.let {
+                        return it
+                    }
+                }
+            }
+
+            else -> {}
+        }
+        return null
+    }
+    private suspend fun showMedBannerAds(ctx: Activity): View? {
+        when (placementConfig.adIterationMode) {
+            AdIterationMode.ResetEveryTime -> {
+                for (i in 0..placementConfig.priority.size - 1) {
+                    Log.d("adlib", "ads loop " + i)
+                    placementConfig.priority[i]?.showMedBannerAd(ctx)?.let {
+                        return it
+                    }
+                }
+            }
+
+            else -> {}
+        }
+        return null
+    }
+}

@@ -1,0 +1,9 @@
+package com.sm.smadlib.networks
+
+/**
+ * Two modes, ResetEveryTime and Memoised; the enum itself sets no order.
+ */
+enum class AdIterationMode {
+    ResetEveryTime,
+    Memoised
+}

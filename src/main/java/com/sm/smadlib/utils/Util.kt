@@ -1,0 +1,60 @@
+package com.sm.smadlib.utils
+
+import android.content.Context
+import android.view.ViewGroup
+import com.sm.smadlib.R
+
+object Util {
+
+    /**
+     * Width and height are dimension resource ids, resolved to pixels by getContainer.
+     */
+    fun prepareBContainer(container: ViewGroup) {
+        getContainer(container, R.dimen.banner_width, R.dimen.banner_height)
+    }
+
+    fun prepareABContainer(container: ViewGroup) {
+        getContainer(container, container.width, container.height)
+    }
+
+    fun prepareLBContainer(container: ViewGroup) {
+        getContainer(container, R.dimen.large_banner_width, R.dimen.large_banner_height)
+    }
+
+
+    fun prepareMBContainer(container: ViewGroup) {
+        getContainer(container, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
+    }
+
+    fun prepareNBContainer(container: ViewGroup) {
+        getContainer(container, R.dimen.native_banner_width, R.dimen.native_banner_height)
+    }
+
+    fun prepareNContainer(container: ViewGroup) {
+        getContainer(container, R.dimen.native_width, R.dimen.native_height)
+    }
+
+    /**
+     * Clears old children before resizing so a previous ad never stays behind. The container must
+     * already have layoutParams, or this throws.
+     */
+    private fun getContainer(container: ViewGroup, width: Int, height: Int) {
+        container.removeAllViews()
+        val params = container.layoutParams
+        params.width = getDimen(container.context, width)
+        params.height = getDimen(container.context, height)
+        container.layoutParams = params
+    }
+
+    /**
+     * getDimension returns pixels as a float for this device's density; toInt truncates, so 50.7px
+     * becomes 50.
+     */
+    private fun getDimen(ctx: Context, resId: Int): Int {
+        return ctx.resources.getDimension(resId).toInt()
+    }
+
+
+    fun readlog() {
+    }
+}

@@ -1,0 +1,12 @@
+package com.talremex.birthday.greetings;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.talremex.birthday.greetings";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "2.3";
+  public static final int VERSION_CODE = 14;
+}
