@@ -93,7 +93,7 @@ object Util {
     }
 
     /**
-     * The directory path is files/storedata/extension, and the saved file is named with the
+     * The directory path is files/storedata, and the saved file is named with the
      * current time in milliseconds plus the extension. For example, at 1700000000000 with ".png"
      * the name is "1700000000000.png".
      */
@@ -103,7 +103,7 @@ object Util {
         if (bmp1 != null) {
             file1 = getFileBitmap(activity, bmp1)
         }
-        val destinationDirectory = File(activity.getExternalFilesDir(null).toString() + "/" + storedata + "/" + extension)
+        val destinationDirectory = File(activity.getExternalFilesDir(null).toString() + "/" + storedata)
         if (!destinationDirectory.exists()) {
             destinationDirectory.mkdirs()
         }
@@ -130,7 +130,7 @@ object Util {
      * QList is not read. Returns the full paths of the directory's entries in reverse of the order
      * listFiles gave, or an empty list if the directory is missing or unreadable.
      */
-    fun getSaveData(context: Context, getdatastore: String, QList: ArrayList<String>): List<String> {
+    fun getSaveData(context: Context, getdatastore: String, QList: ArrayList<String>): MutableList<String> {
         val fileList = ArrayList<String>()
         val directory = File(context.getExternalFilesDir(null).toString() + "/" + getdatastore)
         if (directory.exists()) {

@@ -1,0 +1,5 @@
+package com.talremex.birthday.greetings.interfaces
+
+interface OnItemClickListener {
+    fun onItemClick(position: Int)
+}
