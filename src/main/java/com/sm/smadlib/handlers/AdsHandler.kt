@@ -61,7 +61,7 @@ object AdsHandler {
      */
     init {
         println("AdsHandler init")
-        val context = LibApplication.getInstance()!!
+        val context = LibApplication.instance!!
         createAdsHandlers(createAdsPriority(context))
     }
 

@@ -65,7 +65,7 @@ class InterstitialAdsHandler(var placementConfig: PlacementConfig) {
         if (adsNetwork == null) {
             listener.onComplete(false, "NA")
         }
-        else if (adsNetwork.getAdNetworkName() == AdNetworkName.Admob) {
+        else if (adsNetwork.adNetworkName == AdNetworkName.Admob) {
             showDialog(activity, adsNetwork, object : FullAdListener {
                 override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
                     listener.onComplete(isAdDisplay, adNetwork)
@@ -95,7 +95,7 @@ class InterstitialAdsHandler(var placementConfig: PlacementConfig) {
             listener.onComplete(false, "NA")
         }
         else {
-            val mainString = "Bram selected ad network " + adsNetwork.getAdNetworkName()
+            val mainString = "Bram selected ad network " + adsNetwork.adNetworkName
             println(mainString)
             adsNetwork.showEntryInterstitialAd(activity, listener)
         }

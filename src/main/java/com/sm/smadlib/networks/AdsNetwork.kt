@@ -32,19 +32,18 @@ interface AdsNetwork {
     public fun showInterstitialAd(activity : Activity, fullAdListener: FullAdListener)
 
     /**
-     * These suspend until a View is ready. The return type is non-null, so a failure cannot come
-     * back as null.
+     * These suspend until a View is ready, and a failure comes back as null.
      */
-    public suspend fun showBannerAd(activity : Activity) : View
+    public suspend fun showBannerAd(activity : Activity) : View?
 
-    public suspend fun showLBannerAd(activity : Activity) : View
+    public suspend fun showLBannerAd(activity : Activity) : View?
 
-    public suspend fun showMedBannerAd(activity : Activity) : View
+    public suspend fun showMedBannerAd(activity : Activity) : View?
 
-    public suspend fun showAdaptiveBannerAd(activity : Activity) : View
+    public suspend fun showAdaptiveBannerAd(activity : Activity) : View?
 
-    public suspend fun showNativeAd(activity: Activity) : View
+    public suspend fun showNativeAd(activity: Activity) : View?
 
-    public suspend fun showNativeBannerAd(activity: Activity) : View
+    public suspend fun showNativeBannerAd(activity: Activity) : View?
     
 }

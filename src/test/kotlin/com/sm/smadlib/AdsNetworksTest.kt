@@ -1,0 +1,161 @@
+package com.sm.smadlib
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import com.google.gson.Gson
+import com.sm.smadlib.api.MyRetrofitClient
+import com.sm.smadlib.handlers.AdsHandler
+import com.sm.smadlib.handlers.BannerAdsHandler
+import com.sm.smadlib.handlers.InterstitialAdsHandler
+import com.sm.smadlib.listeners.FullAdListener
+import com.sm.smadlib.model.Inhousead
+import com.sm.smadlib.networks.*
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.*
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
+
+/** The networks over the SDK stand-ins, in the app as Robolectric starts it from the manifest. */
+@RunWith(RobolectricTestRunner::class)
+class AdsNetworksTest {
+    private lateinit var activity: Activity
+    private val heard = mutableListOf<String>()
+    private val listener = object : FullAdListener {
+        override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
+            heard += "$isAdDisplay $adNetwork"
+        }
+    }
+
+    @Before
+    fun setUp() {
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun load(block: suspend () -> View?): View? {
+        var view: View? = null
+        CoroutineScope(Dispatchers.Unconfined).launch { view = block() }
+        idle()
+        return view
+    }
+
+    private fun label(view: View?) = (view as TextView).text.toString()
+
+    @Test
+    fun admob() {
+        val admob = AdMob(AdPlacementId(interstialPlacementId = "i", bannerPlacementId = "b", nativePlacementId = "n"), AdNetworkName.Admob)
+        admob.showInterstitialAd(activity, listener)
+        idle()
+        assertTrue(admob.isInterstitialAdLoaded(activity))
+        admob.showInterstitialAd(activity, listener)
+        idle()
+        assertEquals(listOf("false Admob", "true Admob"), heard)
+        assertEquals("Medium rectangle", label(load { admob.showMedBannerAd(activity) }))
+        assertEquals("Native", label(load { admob.showNativeAd(activity) }))
+        assertNull(load { admob.showNativeBannerAd(activity) })
+        assertNull(load { AdMob(AdPlacementId(), AdNetworkName.Admob).showBannerAd(activity) })
+    }
+
+    @Test
+    fun fbAds() {
+        val fb = FBAds(AdPlacementId(entryFullPlacementId = "e", mRectPlacementId = "m", nativeBannerPlacementId = "nb"), AdNetworkName.FAN)
+        fb.requestEntryInterstitialAd(activity)
+        idle()
+        fb.showEntryInterstitialAd(activity, listener)
+        idle()
+        fb.showInterstitialAd(activity, listener)
+        assertEquals(listOf("true FAN", "false FAN"), heard)
+        assertEquals("Medium rectangle", label(load { fb.showMedBannerAd(activity) }))
+        assertEquals("Native banner", label(load { fb.showNativeBannerAd(activity) }))
+        assertNull(load { fb.showBannerAd(activity) })
+        assertNull(load { fb.showLBannerAd(activity) })
+    }
+
+    @Test
+    fun inHouseAd() {
+        val inHouse = InHouseAd(AdPlacementId(), AdNetworkName.InHouse)
+        assertNull(load { inHouse.showBannerAd(activity) })
+        assertFalse(inHouse.isInterstitialAdLoaded(activity))
+        val ad = Inhousead("Ad", listOf("file:///b.png"), "in", "", listOf("file:///f.png"), listOf(), listOf(), listOf(), listOf(), "com.example.ad", "sm")
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("inhouse", Gson().toJson(listOf(ad))).commit()
+        assertNull(load { inHouse.showMedBannerAd(activity) })
+        val banner = load { inHouse.showBannerAd(activity) } as ImageView
+        assertEquals((50 * activity.resources.displayMetrics.density).toInt(), banner.layoutParams.height)
+
+        inHouse.showInterstitialAd(activity, listener)
+        ShadowDialog.getLatestDialog().dismiss()
+        idle()
+        assertEquals(listOf("true InHouse"), heard)
+
+        val field = MyRetrofitClient::class.java.getDeclaredField("trackRetrofit").apply { isAccessible = true }
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { server ->
+            field.set(MyRetrofitClient, Retrofit.Builder().addConverterFactory(ScalarsConverterFactory.create())
+                .baseUrl("http://127.0.0.1:${server.localPort}/").build())
+            banner.performClick()
+            assertEquals("market://details?id=com.example.ad", shadowOf(activity).nextStartedActivity.dataString)
+            server.soTimeout = 10000
+            server.accept().use { socket ->
+                val reader = socket.getInputStream().bufferedReader()
+                val head = generateSequence { reader.readLine() }.takeWhile { it.isNotEmpty() }.toList()
+                val length = head.first { it.startsWith("Content-Length", true) }.substringAfter(":").trim().toInt()
+                val body = CharArray(length).also { reader.read(it) }.concatToString()
+                socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 2\r\nConnection: close\r\n\r\nok".toByteArray())
+                assertEquals("POST /inhouseads.php HTTP/1.1", head[0])
+                assertTrue(head.any { it.startsWith("Content-Type: text/plain") })
+                assertEquals("{\"apppkg\":\"${activity.packageName}\",\"pkg\":\"com.example.ad\"}", body)
+            }
+        }
+        field.set(MyRetrofitClient, null)
+    }
+
+    /** Networks with empty ids fall through; the app's AdsHandler has the bundled priorities Admob 0, Fb 1, Applovin 2, Inhouse 3. */
+    @Test
+    fun priorityFallThrough() {
+        val container = FrameLayout(activity).apply { layoutParams = ViewGroup.LayoutParams(0, 0) }
+        val networks = hashMapOf<Int, AdsNetwork>(0 to AdMob(AdPlacementId(), AdNetworkName.Admob), 1 to FBAds(AdPlacementId(), AdNetworkName.FAN),
+            2 to ApLovinAds(AdPlacementId(mRectPlacementId = "m"), AdNetworkName.AppLovin))
+        BannerAdsHandler(PlacementConfig(networks, AdIterationMode.ResetEveryTime, 2)).showMecBanner(activity, container)
+        idle()
+        assertEquals("MREC", label(container.getChildAt(0)))
+        AdsHandler.showBannerAd(activity, container)
+        idle()
+        assertTrue(container.getChildAt(0) is com.google.android.gms.ads.AdView)
+        AdsHandler.showNativeBannerAd(activity, container)
+        idle()
+        assertEquals("Native banner", label(container.getChildAt(0)))
+    }
+
+    @Test
+    fun intervalRule() {
+        val fb = FBAds(AdPlacementId(interstialPlacementId = "i"), AdNetworkName.FAN)
+        val handler = InterstitialAdsHandler(PlacementConfig(hashMapOf(0 to fb), AdIterationMode.ResetEveryTime, 2))
+        handler.showAd(activity, listener)
+        handler.requestFullAd(activity)
+        idle()
+        handler.showAd(activity, listener)
+        idle()
+        handler.showAd(activity, listener)
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putLong("all", 0).commit()
+        handler.showAd(activity, listener)
+        idle()
+        assertEquals(listOf("false NA", "true FAN", "false Time up", "true FAN"), heard)
+    }
+}
