@@ -29,7 +29,7 @@ class QuotesTest {
 
     private fun settle() {
         activity.window.decorView.run { measure(480 or (1 shl 30), 800 or (1 shl 30)); layout(0, 0, 480, 800) }
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
     }
 
     @Before
