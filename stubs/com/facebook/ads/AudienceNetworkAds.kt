@@ -16,7 +16,10 @@ private fun postMain(block: () -> Unit) {
 /** A plain view showing the format's name on a solid colour of its own. */
 private fun label(view: TextView, format: String) = view.apply {
     text = format
-    setBackgroundColor(0xFF000000.toInt() or (format.hashCode() and 0xFFFFFF))
+    setBackgroundColor(0xFF000000.toInt() or (format.hashCode() and 0x7F7F7F))
+    setTextColor(0xFFFFFFFF.toInt())
+    gravity = android.view.Gravity.CENTER
+    layoutParams = android.view.ViewGroup.LayoutParams(-1, -1)
 }
 
 private fun fill(ad: Ad, placementId: String, config: LoadAdConfig, onFill: () -> Unit = {}) = postMain {

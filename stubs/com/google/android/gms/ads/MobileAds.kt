@@ -17,7 +17,10 @@ internal fun postMain(block: () -> Unit) {
 /** Shows the format's name on a solid colour of its own. */
 internal fun label(view: TextView, format: String) {
     view.text = format
-    view.setBackgroundColor(0xFF000000.toInt() or (format.hashCode() and 0xFFFFFF))
+    view.setBackgroundColor(0xFF000000.toInt() or (format.hashCode() and 0x7F7F7F))
+    view.setTextColor(0xFFFFFFFF.toInt())
+    view.gravity = android.view.Gravity.CENTER
+    view.layoutParams = android.view.ViewGroup.LayoutParams(-1, -1)
 }
 
 /** Tells the callback loaded with ad, or "no fill" when the id is empty. */
