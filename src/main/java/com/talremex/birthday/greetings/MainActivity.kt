@@ -9,10 +9,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
 import com.sm.smadlib.handlers.AdsHandler
+import com.sm.smadlib.listeners.FullAdListener
 import com.talremex.birthday.greetings.databinding.ActivityMainBinding
 import com.talremex.birthday.greetings.databinding.ItemNevigationDrawerBinding
 import com.talremex.birthday.greetings.fragments.Morning
 import com.talremex.birthday.greetings.fragments.Saved
+import com.talremex.birthday.greetings.util.SmAds
 
 class MainActivity : AppCompatActivity() {
 
@@ -52,5 +54,12 @@ class MainActivity : AppCompatActivity() {
             .replace(R.id.nav_host_fragment_content_main, fragment)
             .addToBackStack(null)
             .commit()
+    }
+
+    /** Shows the full-screen ad, then opens the fragment once the ad has ended. */
+    fun openAfterAd(fragment: Fragment) {
+        SmAds.showFullAdds(this, object : FullAdListener {
+            override fun onComplete(isAdDisplay: Boolean, adNetwork: String) = open(fragment)
+        })
     }
 }

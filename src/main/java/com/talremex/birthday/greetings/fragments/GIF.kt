@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import com.sm.smadlib.listeners.FullAdListener
 import com.talremex.birthday.greetings.MainActivity
 import com.talremex.birthday.greetings.adapters.AdapterOfCards
 import com.talremex.birthday.greetings.databinding.FragmentGIBinding
@@ -40,15 +39,11 @@ class GIF : Fragment(), AdapterOfCards.RecyclerViewClickListener {
     }
 
     override fun onClick(view: View?, position: Int) {
-        SmAds.showFullAdds(requireActivity(), object : FullAdListener {
-            override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
-                // The preview reads the same storage path, so it shares this list's LiveData.
-                val args = Bundle(requireArguments())
-                args.putInt("position", position)
-                args.putString("folder", "GIF")
-                args.putString("ext", ".gif")
-                (requireActivity() as MainActivity).open(Preview().apply { arguments = args })
-            }
-        })
+        // The preview reads the same storage path, so it shares this list's LiveData.
+        val args = Bundle(requireArguments())
+        args.putInt("position", position)
+        args.putString("folder", "GIF")
+        args.putString("ext", ".gif")
+        (requireActivity() as MainActivity).openAfterAd(Preview().apply { arguments = args })
     }
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import com.sm.smadlib.listeners.FullAdListener
 import com.talremex.birthday.greetings.MainActivity
 import com.talremex.birthday.greetings.adapters.AdapterOfQuotes
 import com.talremex.birthday.greetings.databinding.FragmentQuotesBinding
@@ -34,12 +33,8 @@ class Quotes : Fragment(), AdapterOfQuotes.RecyclerViewClickListener {
     }
 
     override fun onClick(view: View?, position: Int) {
-        SmAds.showFullAdds(requireActivity(), object : FullAdListener {
-            override fun onComplete(isAdDisplay: Boolean, adNetwork: String) {
-                val args = Bundle(requireArguments())
-                args.putInt("position", position)
-                (requireActivity() as MainActivity).open(QuotesPreview().apply { arguments = args })
-            }
-        })
+        val args = Bundle(requireArguments())
+        args.putInt("position", position)
+        (requireActivity() as MainActivity).openAfterAd(QuotesPreview().apply { arguments = args })
     }
 }
