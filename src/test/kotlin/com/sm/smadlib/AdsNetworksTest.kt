@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.preference.PreferenceManager
 import com.google.gson.Gson
 import com.sm.smadlib.api.MyRetrofitClient
+import com.sm.smadlib.config.Config
+import com.sun.net.httpserver.HttpServer
 import com.sm.smadlib.handlers.AdsHandler
 import com.sm.smadlib.handlers.BannerAdsHandler
 import com.sm.smadlib.handlers.InterstitialAdsHandler
@@ -17,6 +19,7 @@ import com.sm.smadlib.listeners.FullAdListener
 import com.sm.smadlib.model.Inhousead
 import com.sm.smadlib.networks.*
 import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.ServerSocket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /** The networks over the SDK stand-ins, in the app as Robolectric starts it from the manifest. */
@@ -157,5 +161,38 @@ class AdsNetworksTest {
         handler.showAd(activity, listener)
         idle()
         assertEquals(listOf("false NA", "true FAN", "false Time up", "true FAN"), heard)
+    }
+
+    /** The remote config and the in-house list, from a test server on 127.0.0.1, end up in preferences; the bundled config parses. */
+    @Test
+    fun remoteConfigAndInHouseList() {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        fun serve(path: String, body: String) = server.createContext(path) { ex ->
+            ex.sendResponseHeaders(200, body.length.toLong()); ex.responseBody.use { it.write(body.toByteArray()) }
+        }
+        serve("/file/adconfig/ad_config.json/file", """{"response":200,"priority":{"Fb":0,"Admob":1},"interval":{"all":20,"admob":5},"placement":{}}""")
+        fun ad(smid: String, pkg: String) = Inhousead("Ad", listOf(), "in", "", listOf(), listOf(), listOf(), listOf(), listOf(), pkg, smid)
+        serve("/file/0fhkir0p2dda5t2/New_Inhouse.json/file", Gson().toJson(mapOf("inhousead" to
+            listOf(ad("SM", "com.example.ad"), ad("other", "com.example.other"), ad("sm", activity.packageName)))))
+        server.start()
+        val base = "http://127.0.0.1:${server.address.port}/"
+        val clients = listOf("retrofit" to ScalarsConverterFactory.create(), "medRetrofit" to GsonConverterFactory.create()).map { (name, converter) ->
+            MyRetrofitClient::class.java.getDeclaredField(name).apply { isAccessible = true
+                set(MyRetrofitClient, Retrofit.Builder().addConverterFactory(converter).baseUrl(base).build()) }
+        }
+        AdsHandler.initAdConfig(activity)
+        AdsHandler.initInHouseAd(activity, null)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(activity)
+        for (i in 0 until 500) {
+            idle()
+            if (prefs.contains("all") && prefs.contains("inhouse")) break
+            Thread.sleep(10)
+        }
+        server.stop(0)
+        clients.forEach { it.set(MyRetrofitClient, null) }
+        assertEquals("""{"Fb":0,"Admob":1}""", prefs.getString("priority", null))
+        assertEquals(20, prefs.getLong("all", 0))
+        assertEquals(listOf("com.example.ad"), Gson().fromJson(prefs.getString("inhouse", null), Array<Inhousead>::class.java).map { it.pkg })
+        assertEquals("ca-app-pub-test/interstitial", Config.instance.getAdConfig().interstitialAds.admob.placementId)
     }
 }
