@@ -2,11 +2,9 @@ package com.talremex.birthday.greetings
 
 import android.content.Intent
 import android.view.View
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.viewpager2.widget.ViewPager2
-import com.bumptech.glide.Glide
 import com.talremex.birthday.greetings.fragments.Saved
 import com.talremex.birthday.greetings.util.Util
 import org.junit.After
@@ -60,12 +58,8 @@ class CardsTest {
         return view(R.id.viewpager1)
     }
 
-    // Glide and FileProvider keep this test's data folder past the test
     @After
-    fun tearDown() {
-        Glide.tearDown()
-        FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
-    }
+    fun tearDown() = clearStatics()
 
     @Before
     fun start() {

@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.talremex.birthday.greetings.fragments.GoodMorning
 import com.talremex.birthday.greetings.util.Util
@@ -46,8 +45,7 @@ class FramesTest {
 
     @Before
     fun openEditor() {
-        // FileProvider keeps the first test's external cache root in a static cache
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        clearStatics()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.open(GoodMorning().apply { arguments = Bundle().apply { putString("path", "GoodMorning") } })
         waitFor { activity.findViewById<View>(R.id.Frames) != null }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.talremex.birthday.greetings.fragments.GoodMorning
@@ -34,8 +33,7 @@ class QuotesTest {
 
     @Before
     fun openPager() {
-        // FileProvider keeps the first test's external cache root in a static cache
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        clearStatics()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.open(GoodMorning().apply { arguments = Bundle().apply { putString("path", "GoodMorning") } })
         settle()

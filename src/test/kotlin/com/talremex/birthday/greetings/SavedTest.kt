@@ -4,11 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.viewpager.widget.ViewPager
-import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import com.talremex.birthday.greetings.adapters.AdapterTabLayout
 import com.talremex.birthday.greetings.fragments.SavePreview
@@ -66,12 +64,8 @@ class SavedTest {
         return Robolectric.buildActivity(SavePreview::class.java, shadowOf(saved.get()).nextStartedActivity).setup()
     }
 
-    // Glide and FileProvider keep this test's data folder past the test
     @After
-    fun tearDown() {
-        Glide.tearDown()
-        FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
-    }
+    fun tearDown() = clearStatics()
 
     @Before
     fun start() {
