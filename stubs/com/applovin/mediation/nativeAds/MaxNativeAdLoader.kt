@@ -23,6 +23,11 @@ class MaxNativeAdLoader(private val adUnitId: String, private val activity: Acti
         this.listener = listener
     }
 
+    /** A destroyed loader delivers nothing more. */
+    fun destroy() {
+        listener = null
+    }
+
     fun loadAd() = postMain {
         if (adUnitId.isEmpty()) {
             listener?.onNativeAdLoadFailed(adUnitId, MaxError("no fill"))

@@ -1,6 +1,7 @@
 package com.sm.smadlib
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +19,7 @@ import com.sm.smadlib.handlers.InterstitialAdsHandler
 import com.sm.smadlib.listeners.FullAdListener
 import com.sm.smadlib.model.Inhousead
 import com.sm.smadlib.networks.*
+import com.sm.smadlib.utils.Util
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
@@ -93,6 +95,21 @@ class AdsNetworksTest {
         assertNull(load { fb.showLBannerAd(activity) })
     }
 
+    /** Polling while a load is in flight keeps that load; the shown ad reports once it is hidden. */
+    @Test
+    fun appLovinInterstitial() {
+        val applovin = ApLovinAds(AdPlacementId(interstialPlacementId = "i"), AdNetworkName.AppLovin)
+        idle()
+        assertFalse(applovin.isInterstitialAdLoaded(activity))
+        assertFalse(applovin.isInterstitialAdLoaded(activity))
+        shadowOf(Looper.getMainLooper()).runOneTask()
+        assertTrue(applovin.isInterstitialAdLoaded(activity))
+        applovin.showInterstitialAd(activity, listener)
+        idle()
+        assertEquals(listOf("true AppLovin"), heard)
+        assertTrue(applovin.isInterstitialAdLoaded(activity))
+    }
+
     @Test
     fun inHouseAd() {
         val inHouse = InHouseAd(AdPlacementId(), AdNetworkName.InHouse)
@@ -145,6 +162,21 @@ class AdsNetworksTest {
         AdsHandler.showNativeBannerAd(activity, container)
         idle()
         assertEquals("Native banner", label(container.getChildAt(0)))
+        Util.prepareABContainer(container)
+        assertEquals(0, container.childCount)
+    }
+
+    /** A cached placement that lacks a network's object or one of its ids falls back to the bundled ids. */
+    @Test
+    fun partialPlacement() {
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("priority", """{"Admob":0,"Fb":1}""")
+            .putString("placement", """{"Admob":{"full":"x"}}""").commit()
+        val create = AdsHandler::class.java.getDeclaredMethod("createAdsPriority", Context::class.java).apply { isAccessible = true }
+        val networks = create.invoke(AdsHandler, activity) as Map<*, *>
+        val admob = (networks[0] as AdsNetwork).adPlacementId
+        assertEquals("x", admob.interstialPlacementId)
+        assertEquals(activity.getString(R.string.admob_banner_ad_id), admob.bannerPlacementId)
+        assertEquals(activity.getString(R.string.fb_full_ads_id), (networks[1] as AdsNetwork).adPlacementId.interstialPlacementId)
     }
 
     @Test

@@ -38,11 +38,14 @@ object MobileAds {
     fun initialize(context: Context, listener: (InitializationStatus) -> Unit) = postMain {
         listener(InitializationStatus())
     }
+
+    fun setRequestConfiguration(requestConfiguration: RequestConfiguration) {}
 }
 
 class RequestConfiguration {
     class Builder {
         fun setTestDeviceIds(testDeviceIds: List<String>) = this
+        fun build() = RequestConfiguration()
     }
 }
 

@@ -62,8 +62,7 @@ open class LibApplication : Application(), Application.ActivityLifecycleCallback
 
 
         val testDeviceIds = listOf("3875194BE05926925DAAD59A51AA90AF")
-        // This builder is never built or applied, so the test IDs have no effect as written.
-        RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds)
+        MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build())
 
 
         AdsHandler.inAppReviewRequest(applicationContext)

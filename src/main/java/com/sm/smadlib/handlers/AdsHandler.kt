@@ -100,32 +100,31 @@ object AdsHandler {
                     "Admob" -> {
                         // Each id uses the "placement" JSON value for this network when present
                         // and non-empty, and otherwise the string resource. If no placement has
-                        // been saved, getNetworkPlacement returns null and every id uses the
-                        // resource. If a placement is saved, it must contain an "Admob" object
-                        // with every key read below, or getString throws.
+                        // been saved, or it lacks this network's object or one of its keys, that
+                        // id uses the resource.
                         admob = AdMob(
                             AdPlacementId(
                                 "",
                                 getNetworkPlacement(placementStr, "Admob")?.let {
-                                    it.getString("entry").takeIf { v -> v.isNotEmpty() }
+                                    it.optString("entry").takeIf { v -> v.isNotEmpty() }
                                         ?: ctx.getString(R.string.admob_entry_full_ad_id)
                                 } ?: ctx.getString(R.string.admob_entry_full_ad_id),
                                 getNetworkPlacement(placementStr, "Admob")?.let {
-                                    it.getString("full").takeIf { v -> v.isNotEmpty() }
+                                    it.optString("full").takeIf { v -> v.isNotEmpty() }
                                         ?: ctx.getString(R.string.admob_full_ad_id)
                                 } ?: ctx.getString(R.string.admob_full_ad_id),
                                 getNetworkPlacement(placementStr, "Admob")?.let {
-                                    it.getString("banner").takeIf { v -> v.isNotEmpty() }
+                                    it.optString("banner").takeIf { v -> v.isNotEmpty() }
                                         ?: ctx.getString(R.string.admob_banner_ad_id)
                                 } ?: ctx.getString(R.string.admob_banner_ad_id),
                                 "",
                                 getNetworkPlacement(placementStr, "Admob")?.let {
-                                    it.getString("native").takeIf { v -> v.isNotEmpty() }
+                                    it.optString("native").takeIf { v -> v.isNotEmpty() }
                                         ?: ctx.getString(R.string.admob_native_advance_ad_id)
                                 } ?: ctx.getString(R.string.admob_native_advance_ad_id),
                                 "",
                                 getNetworkPlacement(placementStr, "Admob")?.let {
-                                    it.getString("appopen").takeIf { v -> v.isNotEmpty() }
+                                    it.optString("appopen").takeIf { v -> v.isNotEmpty() }
                                         ?: ctx.getString(R.string.admob_open_ad_id)
                                 } ?: ctx.getString(R.string.admob_open_ad_id)
                             ),
@@ -141,27 +140,27 @@ object AdsHandler {
                             AdPlacementId(
                                 "",
                                 getNetworkPlacement(placementStr, "Applovin")?.let {
-                                    it.getString("entry").takeIf { v -> v.isNotEmpty() }
+                                    it.optString("entry").takeIf { v -> v.isNotEmpty() }
                                         ?: ctx.getString(R.string.applovin_id_fullAd)
                                 } ?: ctx.getString(R.string.applovin_id_fullAd),
                                 getNetworkPlacement(placementStr, "Applovin")?.let {
-                                    it.getString("full").takeIf { v -> v.isNotEmpty() }
+                                    it.optString("full").takeIf { v -> v.isNotEmpty() }
                                         ?: ctx.getString(R.string.applovin_id_fullAd)
                                 } ?: ctx.getString(R.string.applovin_id_fullAd),
                                 getNetworkPlacement(placementStr, "Applovin")?.let {
-                                    it.getString("banner").takeIf { v -> v.isNotEmpty() }
+                                    it.optString("banner").takeIf { v -> v.isNotEmpty() }
                                         ?: ctx.getString(R.string.applovin_id_banner)
                                 } ?: ctx.getString(R.string.applovin_id_banner),
                                 getNetworkPlacement(placementStr, "Applovin")?.let {
-                                    it.getString("rect").takeIf { v -> v.isNotEmpty() }
+                                    it.optString("rect").takeIf { v -> v.isNotEmpty() }
                                         ?: ctx.getString(R.string.applovin_id_rect)
                                 } ?: ctx.getString(R.string.applovin_id_rect),
                                 getNetworkPlacement(placementStr, "Applovin")?.let {
-                                    it.getString("native").takeIf { v -> v.isNotEmpty() }
+                                    it.optString("native").takeIf { v -> v.isNotEmpty() }
                                         ?: ctx.getString(R.string.applovin_native_id)
                                 } ?: ctx.getString(R.string.applovin_native_id),
                                 getNetworkPlacement(placementStr, "Applovin")?.let {
-                                    it.getString("snative").takeIf { v -> v.isNotEmpty() }
+                                    it.optString("snative").takeIf { v -> v.isNotEmpty() }
                                         ?: ctx.getString(R.string.applovin_small_native_id)
                                 } ?: ctx.getString(R.string.applovin_small_native_id),
                                 ""
@@ -173,33 +172,32 @@ object AdsHandler {
                         applovin.initAd(ctx, null)
                     }
                     "Fb" -> {
-                        // Same lookup rule as for Admob: a saved placement must include an "Fb"
-                        // object with all six keys.
+                        // Same lookup rule as for Admob.
                         fan = FBAds(
                             AdPlacementId(
                                 "",
                                 getNetworkPlacement(placementStr, "Fb")?.let {
-                                    it.getString("entry").takeIf { v -> v.isNotEmpty() }
+                                    it.optString("entry").takeIf { v -> v.isNotEmpty() }
                                         ?: ctx.getString(R.string.fb_entry_full_ads_id)
                                 } ?: ctx.getString(R.string.fb_entry_full_ads_id),
                                 getNetworkPlacement(placementStr, "Fb")?.let {
-                                    it.getString("full").takeIf { v -> v.isNotEmpty() }
+                                    it.optString("full").takeIf { v -> v.isNotEmpty() }
                                         ?: ctx.getString(R.string.fb_full_ads_id)
                                 } ?: ctx.getString(R.string.fb_full_ads_id),
                                 getNetworkPlacement(placementStr, "Fb")?.let {
-                                    it.getString("banner").takeIf { v -> v.isNotEmpty() }
+                                    it.optString("banner").takeIf { v -> v.isNotEmpty() }
                                         ?: ctx.getString(R.string.fb_banner_ads_id)
                                 } ?: ctx.getString(R.string.fb_banner_ads_id),
                                 getNetworkPlacement(placementStr, "Fb")?.let {
-                                    it.getString("mbanner").takeIf { v -> v.isNotEmpty() }
+                                    it.optString("mbanner").takeIf { v -> v.isNotEmpty() }
                                         ?: ctx.getString(R.string.fb_med_banner_ads_id)
                                 } ?: ctx.getString(R.string.fb_med_banner_ads_id),
                                 getNetworkPlacement(placementStr, "Fb")?.let {
-                                    it.getString("native").takeIf { v -> v.isNotEmpty() }
+                                    it.optString("native").takeIf { v -> v.isNotEmpty() }
                                         ?: ctx.getString(R.string.fb_native_ads_id)
                                 } ?: ctx.getString(R.string.fb_native_ads_id),
                                 getNetworkPlacement(placementStr, "Fb")?.let {
-                                    it.getString("nbanner").takeIf { v -> v.isNotEmpty() }
+                                    it.optString("nbanner").takeIf { v -> v.isNotEmpty() }
                                         ?: ctx.getString(R.string.fb_native_banner_ads_id)
                                 } ?: ctx.getString(R.string.fb_native_banner_ads_id),
                                 ""
@@ -480,11 +478,14 @@ object AdsHandler {
         return preferences.getString("placement", null)
     }
 
+    /**
+     * The network's object in the placement JSON, or null when none is saved or it has no such key.
+     */
     @Throws(JSONException::class)
     fun getNetworkPlacement(str: String?, key: String): JSONObject? {
         var netJson: JSONObject? = null
         str?.let {
-            netJson = JSONObject(it).getJSONObject(key)
+            netJson = JSONObject(it).optJSONObject(key)
         }
         return netJson
     }

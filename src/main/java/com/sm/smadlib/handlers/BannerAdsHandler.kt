@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import com.sm.smadlib.networks.AdIterationMode
 import com.sm.smadlib.networks.PlacementConfig
 import com.sm.smadlib.utils.Util
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,9 +21,9 @@ class BannerAdsHandler(var placementConfig: PlacementConfig) {
 
     fun showBanner(ctx: Activity, container: ViewGroup) {
         Util.prepareBContainer(container)
-        // Each call starts a fresh main-thread scope that nothing cancels, so the view is added
-        // even after the activity has finished.
-        CoroutineScope(Dispatchers.Main).launch {
+        // The load runs in the activity's lifecycle scope, so it is cancelled when the activity
+        // is destroyed.
+        ((ctx as? LifecycleOwner)?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)).launch {
             // Old views are removed only once a new banner exists, so a failed load keeps whatever
             // the container already showed.
             showBannerAds(ctx)?.let {
@@ -36,7 +38,7 @@ class BannerAdsHandler(var placementConfig: PlacementConfig) {
      * layout until an ad arrives.
      */
     fun showAdaptiveBannerAd(ctx: Activity, container: ViewGroup) {
-        CoroutineScope(Dispatchers.Main).launch {
+        ((ctx as? LifecycleOwner)?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)).launch {
             showAdaptiveBannerAd(ctx)?.let {
                 container.removeAllViews()
                 container.addView(it)
@@ -45,7 +47,7 @@ class BannerAdsHandler(var placementConfig: PlacementConfig) {
     }
     fun showLBanner(ctx: Activity,container:ViewGroup) {
         Util.prepareLBContainer(container)
-        CoroutineScope(Dispatchers.Main).launch {
+        ((ctx as? LifecycleOwner)?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)).launch {
             showLBannerAds(ctx)?.let {
                 container.removeAllViews()
                 container.addView(it)
@@ -54,7 +56,7 @@ class BannerAdsHandler(var placementConfig: PlacementConfig) {
     }
     fun showMecBanner(ctx: Activity,parentLayout:ViewGroup) {
         Util.prepareMBContainer(parentLayout)
-        CoroutineScope(Dispatchers.Main).launch {
+        ((ctx as? LifecycleOwner)?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)).launch {
             showMedBannerAds(ctx)?.let {
                 parentLayout.removeAllViews()
                 parentLayout.addView(it)

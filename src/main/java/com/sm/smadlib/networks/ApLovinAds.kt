@@ -31,6 +31,7 @@ class ApLovinAds(
 
     private var interstitialAd: MaxInterstitialAd? = null
     private var mFullAdListener: FullAdListener? = null
+    private var isLoading = false
 
     fun initAd(ctx: Context, onInitComplete: OnInitComplete?) {
         // The mediation provider is set before initializeSdk so the SDK starts in MAX mode.
@@ -55,8 +56,8 @@ class ApLovinAds(
 
 
     /**
-     * Every readiness check also triggers a request, so polling this keeps an ad loading; the
-     * result reflects the state before that request completes.
+     * Every readiness check also triggers a request, so polling this keeps an ad loading without
+     * restarting one in flight; the result reflects the state before that request completes.
      */
     private fun isFullAdLoaded(activity: Activity): Boolean {
         requestInterstitialAd(activity)
@@ -85,28 +86,31 @@ class ApLovinAds(
     }
 
     private fun requestInterstitial(activity: Activity) {
-        // An existing ready ad is kept as is; a non-ready one is replaced by a new instance with
-        // its own listener.
+        // An existing ready or still loading ad is kept as is; any other one is replaced by a new
+        // instance with its own listener.
         if (interstitialAd != null) {
             println("Rowan applovin interstitialAd != null")
             if (interstitialAd?.isReady == true) {
                 println("Rowan applovin interstitialAd already loaded")
-            } else {
-                interstitialAd = MaxInterstitialAd(adPlacementId.interstialPlacementId, activity)
+            } else if (!isLoading) {
+                val maxInterstitialAd = MaxInterstitialAd(adPlacementId.interstialPlacementId, activity)
+                interstitialAd = maxInterstitialAd
                 interstitialAd?.setListener(object : MaxAdListener {
 
                     override fun onAdLoaded(ad: MaxAd?) {
+                        isLoading = false
                         println("Rowan mylovin interstitialAd onAdLoaded")
                     }
 
                     override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
-
+                        mFullAdListener?.onComplete(false, adNetworkName.name)
+                        mFullAdListener = null
                     }
 
                     // The finished ad is destroyed and the next one requested before the caller
                     // hears true, which only happens once the ad is dismissed.
                     override fun onAdHidden(ad: MaxAd?) {
-                        interstitialAd!!.destroy()
+                        maxInterstitialAd.destroy()
                         requestInterstitialAd(activity)
                         if (mFullAdListener != null) {
                             mFullAdListener!!.onComplete(true, adNetworkName.name)
@@ -120,6 +124,7 @@ class ApLovinAds(
                     }
 
                     override fun onAdLoadFailed(adUnitId: String?, error: MaxError?) {
+                        isLoading = false
                         println("Rowan mylovin interstitialAd onAdLoadFailed")
                     }
 
@@ -127,23 +132,28 @@ class ApLovinAds(
 
                     }
                 })
+                isLoading = true
                 interstitialAd?.loadAd()
             }
         } else {
             println("Rowan applovin interstitialAd new request")
-            interstitialAd = MaxInterstitialAd(adPlacementId.interstialPlacementId, activity)
+            val maxInterstitialAd = MaxInterstitialAd(adPlacementId.interstialPlacementId, activity)
+            interstitialAd = maxInterstitialAd
             interstitialAd?.setListener(object : MaxAdListener {
                 override fun onAdLoaded(ad: MaxAd?) {
+                    isLoading = false
                     println("Rowan applovin interstitialAd onAdLoaded")
                 }
 
                 override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
+                    mFullAdListener?.onComplete(false, adNetworkName.name)
+                    mFullAdListener = null
                 }
 
                 // Same order as the other branch: destroy, request the next ad, then report true
                 // once.
                 override fun onAdHidden(ad: MaxAd?) {
-                    interstitialAd!!.destroy()
+                    maxInterstitialAd.destroy()
                     requestInterstitialAd(activity)
                     println("Rowan applovin interstitialAd onAdHidden")
                     if (mFullAdListener != null) {
@@ -154,11 +164,13 @@ class ApLovinAds(
 
                 override fun onAdClicked(ad: MaxAd?) {}
                 override fun onAdLoadFailed(adUnitId: String?, error: MaxError?) {
+                    isLoading = false
                     println("Rowan applovin interstitialAd onAdLoadFailed")
                 }
 
                 override fun onAdDisplayed(ad: MaxAd?) {}
             })
+            isLoading = true
             interstitialAd?.loadAd()
         }
     }
@@ -257,6 +269,7 @@ class ApLovinAds(
         return suspendCancellableCoroutine {
             val nativeAdLoader =
                 MaxNativeAdLoader(adUnit, activity)
+            it.invokeOnCancellation { nativeAdLoader.destroy() }
             nativeAdLoader.setNativeAdListener(object : MaxNativeAdListener() {
                 override fun onNativeAdLoaded(
                     nativeAdView: MaxNativeAdView?,
@@ -268,6 +281,7 @@ class ApLovinAds(
                 }
 
                 override fun onNativeAdLoadFailed(adUnitId: String?, error: MaxError?) {
+                    nativeAdLoader.destroy()
                     if (it.isActive) {
                         it.resume(null)
                     }

@@ -66,8 +66,8 @@ class AppOpenManager(private val myApplication: LibApplication) :
         // and an ad is available.
         if (!isShowingAd && isAdAvailable) {
             Log.d(LOG_TAG, "Will show ad.")
-            // isShowingAd turns true only once the ad is actually on screen; dismissal clears the
-            // ad and starts loading the next one.
+            // isShowingAd turns true only once the ad is actually on screen; dismissal or a failed
+            // show clears the ad and starts loading the next one.
             val fullScreenContentCallback: FullScreenContentCallback =
                 object : FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
@@ -77,7 +77,10 @@ class AppOpenManager(private val myApplication: LibApplication) :
                         fetchAd()
                     }
 
-                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        appOpenAd = null
+                        fetchAd()
+                    }
                     override fun onAdShowedFullScreenContent() {
                         isShowingAd = true
                     }

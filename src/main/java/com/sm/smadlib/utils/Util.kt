@@ -13,8 +13,12 @@ object Util {
         getContainer(container, R.dimen.banner_width, R.dimen.banner_height)
     }
 
+    /**
+     * The adaptive banner sizes itself to the screen's width, so its container keeps its own
+     * layout size and only loses the old ad.
+     */
     fun prepareABContainer(container: ViewGroup) {
-        getContainer(container, container.width, container.height)
+        container.removeAllViews()
     }
 
     fun prepareLBContainer(container: ViewGroup) {

@@ -63,7 +63,8 @@ class AdapterOfFestivals(val context: Context): RecyclerView.Adapter<AdapterOfFe
     override fun onBindViewHolder(holder: ViewHolderOfFestivals, position: Int) {
         // Checks run in order and the last matching one wins: position 12 matches 2, 3, 4 and 6,
         // so it ends on s5. Position 0 matches all and gets s6. Positions matching none, such as 1
-        // or 11, keep whatever image the recycled view last had.
+        // or 11, have no background image.
+        holder.b.viewbgid.setImageDrawable(null)
         if (position % 2 == 0) {
             holder.b.viewbgid.setImageResource(R.drawable.s1)
         }

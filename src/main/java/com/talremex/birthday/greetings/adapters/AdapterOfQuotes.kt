@@ -41,7 +41,8 @@ class AdapterOfQuotes(
 
         // Later matches override earlier ones: position 10 matches 2 and 5 and ends on the blue
         // tone, position 0 matches all five and gets the pink of the last check. Positions
-        // matching none, such as 1, 7 or 11, keep the colour left by the holder's previous row.
+        // matching none, such as 1, 7 or 11, stay white.
+        holder.b.cardView3.setBackgroundColor(Color.WHITE)
         if (position % 2 == 0) {
             holder.b.cardView3.setBackgroundColor(Color.parseColor("#FFC6F4"))
         }

@@ -31,7 +31,8 @@ class AdapterOfViewPagerQuotes(val arrayListOfViewPagerItem: List<String>, val c
         val item = arrayListOfViewPagerItem[position]
         // Each check that matches overwrites the one before, so the last match wins. At 0 and 12,
         // every check matches and the %6 check sets #FFC6F4. At 15, the %5 check sets #C8D8FF. At
-        // 8, the %4 check sets #BCF2DC.
+        // 8, the %4 check sets #BCF2DC. Positions matching none, such as 1 or 7, stay white.
+        holder.cardview8.setBackgroundColor(Color.WHITE)
         if (position % 2 == 0) {
             holder.cardview8.setBackgroundColor(Color.parseColor("#FFC6F4"))
         }

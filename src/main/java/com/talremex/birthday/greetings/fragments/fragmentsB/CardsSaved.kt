@@ -60,12 +60,11 @@ class CardsSaved : Fragment(),OnItemClickListener{
         // elsewhere show up when returning to this screen.
         listc=Util.getSaveData(requireContext(),"CARDS",lc)
 
-        // The empty-state text is only ever made visible here and never hidden again, even when
-        // later resumes find saved items.
+        // The empty-state text shows only while nothing is saved.
         if (listc.isEmpty()) {
             textView.visibility= View.VISIBLE
 
-        }
+        } else textView.visibility = View.GONE
 
 
         val mAdapter = AdapterSavedItem(listc,this)

@@ -60,11 +60,10 @@ class FrameSaved : Fragment(),OnItemClickListener {
         val mAdapter = AdapterSavedItemframe(listf,this)
         recyclerView.adapter = mAdapter
         mAdapter.notifyDataSetChanged()
-        // Visibility is set to VISIBLE only when empty and is never reset, so the empty message
-        // can remain after items appear.
+        // The empty message shows only while no frame is saved.
         if (listf.isEmpty()){
             textView.visibility=View.VISIBLE
-        }
+        } else textView.visibility = View.GONE
 
         // The banner is requested only when there are three or more saved frames, and is requested
         // again on every resume that meets this.

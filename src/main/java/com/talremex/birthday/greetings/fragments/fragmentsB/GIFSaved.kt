@@ -59,10 +59,10 @@ private lateinit var adLayout:LinearLayout
         listg= Util.getSaveData(requireContext(),"GIF",g)
 
 
-        // The empty message is only ever shown here, never hidden again.
+        // The empty message shows only while no GIF is saved.
         if (listg.isEmpty()){
             textView.visibility=View.VISIBLE
-        }
+        } else textView.visibility = View.GONE
         // The banner appears only once more than two GIFs are saved.
         if (listg.size>2) {
 

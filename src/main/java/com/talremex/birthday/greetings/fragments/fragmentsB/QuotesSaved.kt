@@ -61,11 +61,10 @@ class QuotesSaved : Fragment(),OnItemClickListener {
         recyclerView.adapter = mAdapter
         mAdapter.notifyDataSetChanged()
 
-        // Visibility is never reset to hidden, so once shown the empty message stays for this
-        // view.
+        // The empty message shows only while no quote is saved.
         if (listq.isEmpty()){
             textView.visibility=View.VISIBLE
-        }
+        } else textView.visibility = View.GONE
         // The adaptive banner is requested only when three or more quotes are saved, and is
         // requested again on every resume that meets this.
         if (listq.size>2) {
