@@ -7,10 +7,6 @@ import android.view.ViewGroup
 import com.sm.smadlib.networks.AdIterationMode
 import com.sm.smadlib.networks.PlacementConfig
 import com.sm.smadlib.utils.Util
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class BannerAdsHandler(var placementConfig: PlacementConfig) {
@@ -23,7 +19,7 @@ class BannerAdsHandler(var placementConfig: PlacementConfig) {
         Util.prepareBContainer(container)
         // The load runs in the activity's lifecycle scope, so it is cancelled when the activity
         // is destroyed.
-        ((ctx as? LifecycleOwner)?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)).launch {
+        Util.adScope(ctx).launch {
             // Old views are removed only once a new banner exists, so a failed load keeps whatever
             // the container already showed.
             showBannerAds(ctx)?.let {
@@ -38,7 +34,7 @@ class BannerAdsHandler(var placementConfig: PlacementConfig) {
      * layout until an ad arrives.
      */
     fun showAdaptiveBannerAd(ctx: Activity, container: ViewGroup) {
-        ((ctx as? LifecycleOwner)?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)).launch {
+        Util.adScope(ctx).launch {
             showAdaptiveBannerAd(ctx)?.let {
                 container.removeAllViews()
                 container.addView(it)
@@ -47,7 +43,7 @@ class BannerAdsHandler(var placementConfig: PlacementConfig) {
     }
     fun showLBanner(ctx: Activity,container:ViewGroup) {
         Util.prepareLBContainer(container)
-        ((ctx as? LifecycleOwner)?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)).launch {
+        Util.adScope(ctx).launch {
             showLBannerAds(ctx)?.let {
                 container.removeAllViews()
                 container.addView(it)
@@ -56,7 +52,7 @@ class BannerAdsHandler(var placementConfig: PlacementConfig) {
     }
     fun showMecBanner(ctx: Activity,parentLayout:ViewGroup) {
         Util.prepareMBContainer(parentLayout)
-        ((ctx as? LifecycleOwner)?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)).launch {
+        Util.adScope(ctx).launch {
             showMedBannerAds(ctx)?.let {
                 parentLayout.removeAllViews()
                 parentLayout.addView(it)

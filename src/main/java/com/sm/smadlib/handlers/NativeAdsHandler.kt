@@ -10,10 +10,6 @@ import com.sm.smadlib.networks.AdsNetwork
 import com.sm.smadlib.networks.PlacementConfig
 import com.sm.smadlib.utils.Util
 
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class NativeAdsHandler(var placementConfig: PlacementConfig) {
@@ -21,7 +17,7 @@ class NativeAdsHandler(var placementConfig: PlacementConfig) {
     fun showNative(ctx: Activity, container: ViewGroup) {
         // The container is prepared before the async load so it is set up while the ad is fetched.
         Util.prepareNContainer(container)
-        ((ctx as? LifecycleOwner)?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)).launch {
+        Util.adScope(ctx).launch {
             val showNativeAds = showNativeAds(ctx)
             if (showNativeAds != null) {
                 // Views are replaced only when an ad was returned; otherwise the prepared

@@ -10,10 +10,6 @@ import com.sm.smadlib.networks.AdsNetwork
 import com.sm.smadlib.networks.PlacementConfig
 import com.sm.smadlib.utils.Util
 
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class NativeBannerAdsHandler(var placementConfig: PlacementConfig) {
@@ -22,7 +18,7 @@ class NativeBannerAdsHandler(var placementConfig: PlacementConfig) {
     fun showNativeBanner(ctx: Activity, container: ViewGroup) {
         // Prepared up front; the placeholder remains if no network returns a view.
         Util.prepareNBContainer(container)
-        ((ctx as? LifecycleOwner)?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)).launch {
+        Util.adScope(ctx).launch {
             val showNativeAds = showNativeBannerAds(ctx)
             if (showNativeAds != null) {
                 container.removeAllViews()

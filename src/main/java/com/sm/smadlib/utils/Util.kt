@@ -1,10 +1,22 @@
 package com.sm.smadlib.utils
 
+import android.app.Activity
 import android.content.Context
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.sm.smadlib.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 object Util {
+
+    /**
+     * The scope an ad load runs in: the activity's lifecycle scope, cancelled when it is destroyed,
+     * or a main-thread scope for an activity without a lifecycle.
+     */
+    fun adScope(activity: Activity): CoroutineScope =
+        (activity as? LifecycleOwner)?.lifecycleScope ?: CoroutineScope(Dispatchers.Main)
 
     /**
      * Width and height are dimension resource ids, resolved to pixels by getContainer.
