@@ -153,7 +153,7 @@ class AdsNetworksTest {
         val container = FrameLayout(activity).apply { layoutParams = ViewGroup.LayoutParams(0, 0) }
         val networks = hashMapOf<Int, AdsNetwork>(0 to AdMob(AdPlacementId(), AdNetworkName.Admob), 1 to FBAds(AdPlacementId(), AdNetworkName.FAN),
             2 to ApLovinAds(AdPlacementId(mRectPlacementId = "m"), AdNetworkName.AppLovin))
-        BannerAdsHandler(PlacementConfig(networks, AdIterationMode.ResetEveryTime, 2)).showMecBanner(activity, container)
+        BannerAdsHandler(PlacementConfig(networks, AdIterationMode.ResetEveryTime, 2)).showMedBanner(activity, container)
         idle()
         assertEquals("MREC", label(container.getChildAt(0)))
         AdsHandler.showBannerAd(activity, container)

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.facebook.ads.AdSettings
 import com.sm.smadlib.handlers.AdsHandler
 
-open class LibSplashActivity  : AppCompatActivity() {
+open class LibSplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The entry ad is requested before the general full-screen ad. Both use this activity as

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 /**
  * Open base type; onCreate only delegates to super.
  */
-open class SMAppCompatActivity : androidx.appcompat.app.AppCompatActivity() {
+open class SMAppCompatActivity : AppCompatActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

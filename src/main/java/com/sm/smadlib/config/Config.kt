@@ -36,7 +36,7 @@ class Config {
 
     private fun loadJson(): String {
         // Requires LibApplication.instance to be set before any call, otherwise the !! throws.
-        val inputStream = LibApplication.instance!!.getAssets().open("adsConfig.json")
+        val inputStream = LibApplication.instance!!.assets.open("adsConfig.json")
         // The buffer size comes from available() and one read() call fills it, so the whole file
         // is expected to arrive in that single read.
         val size = inputStream.available()

@@ -28,8 +28,6 @@ import com.sm.smadlib.networks.ApLovinAds
 import com.sm.smadlib.networks.FBAds
 import com.sm.smadlib.networks.InHouseAd
 import com.sm.smadlib.networks.PlacementConfig
-import okhttp3.MediaType
-import okhttp3.RequestBody
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
@@ -258,15 +256,10 @@ object AdsHandler {
      * already built in this object.
      */
     fun initAdConfig(ctx: Context) {
-        val jsonParam = JSONObject()
-        jsonParam.put("apppkg", ctx.packageName)
-        val data =
-            RequestBody.create(MediaType.parse("text/plain"), jsonParam.toString())
         val apiInterface =
-            MyRetrofitClient.getRetrofitInstance()!!
+            MyRetrofitClient.getRetrofitInstance()
                 .create(ApiInterface::class.java)
-        val ad_config_url = ctx.getString(R.string.ad_config_url)
-        val adConfig = apiInterface.getAdConfig(ad_config_url)
+        val adConfig = apiInterface.getAdConfig(ctx.getString(R.string.ad_config_url))
         adConfig.enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 if (response.isSuccessful) {
@@ -318,7 +311,7 @@ object AdsHandler {
      */
     fun initInHouseAd(ctx: Context, onInitComplete: OnInitComplete?) {
         val apiInterface =
-            MyRetrofitClient.getMediafireRetrofitInstance()!!
+            MyRetrofitClient.getMediafireRetrofitInstance()
                 .create(ApiInterface::class.java)
         val inhouseAds = apiInterface.getInHouseAds()
         inhouseAds.enqueue(object : Callback<InHouse?> {
@@ -389,8 +382,7 @@ object AdsHandler {
     }
 
     fun showMedBannerAd(ctx: Activity, container: ViewGroup) {
-        bannerAdsHandler?.showMecBanner(ctx, container)
-
+        bannerAdsHandler?.showMedBanner(ctx, container)
     }
 
     fun showAdaptiveBannerAd(ctx: Activity, container: ViewGroup) {
@@ -405,10 +397,10 @@ object AdsHandler {
     internal fun filterList(ctx: Context, inhouseads: List<Inhousead>): List<Inhousead> {
         val listOfSmadsAds = ArrayList<Inhousead>()
         inhouseads.forEach {
-            val smid = it.smid.equals(ctx.getString(R.string.smid), true) &&
+            val keep = it.smid.equals(ctx.getString(R.string.smid), true) &&
                     (it.country.equals(getCountryCode(ctx), true) &&
                             !(selfAppInstalledOrNot(ctx, it.pkg)))
-            if (smid) {
+            if (keep) {
                 listOfSmadsAds.add(it)
             }
         }

@@ -50,7 +50,7 @@ class BannerAdsHandler(var placementConfig: PlacementConfig) {
             }
         }
     }
-    fun showMecBanner(ctx: Activity,parentLayout:ViewGroup) {
+    fun showMedBanner(ctx: Activity,parentLayout:ViewGroup) {
         Util.prepareMBContainer(parentLayout)
         Util.adScope(ctx).launch {
             showMedBannerAds(ctx)?.let {
@@ -65,9 +65,8 @@ class BannerAdsHandler(var placementConfig: PlacementConfig) {
         // left as prepared and nothing is added.
         when (placementConfig.adIterationMode) {
             AdIterationMode.ResetEveryTime -> {
-                // An empty priority list gives the range 0..-1, which runs no iterations and
-                // returns null.
-                for (i in 0..placementConfig.priority.size - 1) {
+                // An empty priority list runs no iterations and returns null.
+                for (i in 0 until placementConfig.priority.size) {
                     Log.d("adlib banner", "ads loop " + i+" "+ placementConfig.priority[i])
                     // A null slot and a network that returns no view are both skipped. The first
                     // view returned wins, so list order is the fallback order.
@@ -85,7 +84,7 @@ class BannerAdsHandler(var placementConfig: PlacementConfig) {
     private suspend fun showAdaptiveBannerAd(ctx: Activity): View? {
         when (placementConfig.adIterationMode) {
             AdIterationMode.ResetEveryTime -> {
-                for (i in 0..placementConfig.priority.size - 1) {
+                for (i in 0 until placementConfig.priority.size) {
                     Log.d("adlib banner", "ads loop " + i+" "+ placementConfig.priority[i])
                     placementConfig.priority[i]?.showAdaptiveBannerAd(ctx)?.let {
                         return it
@@ -100,7 +99,7 @@ class BannerAdsHandler(var placementConfig: PlacementConfig) {
     private suspend fun showLBannerAds(ctx: Activity): View? {
         when (placementConfig.adIterationMode) {
             AdIterationMode.ResetEveryTime -> {
-                for (i in 0..placementConfig.priority.size - 1) {
+                for (i in 0 until placementConfig.priority.size) {
                     Log.d("adlib", "ads loop " + i)
                     placementConfig.priority[i]?.showLBannerAd(ctx)?.let {
                         return it
@@ -115,7 +114,7 @@ class BannerAdsHandler(var placementConfig: PlacementConfig) {
     private suspend fun showMedBannerAds(ctx: Activity): View? {
         when (placementConfig.adIterationMode) {
             AdIterationMode.ResetEveryTime -> {
-                for (i in 0..placementConfig.priority.size - 1) {
+                for (i in 0 until placementConfig.priority.size) {
                     Log.d("adlib", "ads loop " + i)
                     placementConfig.priority[i]?.showMedBannerAd(ctx)?.let {
                         return it

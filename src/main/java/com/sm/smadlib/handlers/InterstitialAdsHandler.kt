@@ -31,9 +31,9 @@ class InterstitialAdsHandler(var placementConfig: PlacementConfig) {
     fun requestEntryFullAd(ctx: Activity) {
         when(placementConfig.adIterationMode){
             AdIterationMode.ResetEveryTime -> {
-                for (adNetwork in 0 until placementConfig.priority.size) {
-                    Log.d("quill", "ads loop $adNetwork")
-                    val adsNetwork = placementConfig.priority[adNetwork] as AdsNetwork?
+                for (i in 0 until placementConfig.priority.size) {
+                    Log.d("quill", "ads loop $i")
+                    val adsNetwork = placementConfig.priority[i]
                     adsNetwork?.requestEntryInterstitialAd(ctx)
                 }
             }
@@ -46,9 +46,9 @@ class InterstitialAdsHandler(var placementConfig: PlacementConfig) {
     fun requestFullAd(ctx: Activity) {
         when(placementConfig.adIterationMode){
             AdIterationMode.ResetEveryTime -> {
-                for (adNetwork in 0 until placementConfig.priority.size) {
-                    Log.d("quill", "ads loop $adNetwork")
-                    val adsNetwork = placementConfig.priority[adNetwork] as AdsNetwork?
+                for (i in 0 until placementConfig.priority.size) {
+                    Log.d("quill", "ads loop $i")
+                    val adsNetwork = placementConfig.priority[i]
                     adsNetwork?.requestInterstitialAd(ctx)
                 }
             }
@@ -95,8 +95,7 @@ class InterstitialAdsHandler(var placementConfig: PlacementConfig) {
             listener.onComplete(false, "NA")
         }
         else {
-            val mainString = "Bram selected ad network " + adsNetwork.adNetworkName
-            println(mainString)
+            println("Bram selected ad network " + adsNetwork.adNetworkName)
             adsNetwork.showEntryInterstitialAd(activity, listener)
         }
     }
@@ -108,10 +107,10 @@ class InterstitialAdsHandler(var placementConfig: PlacementConfig) {
     private fun showEntryFullScreenAds(context: Activity): AdsNetwork? {
         when(placementConfig.adIterationMode){
             AdIterationMode.ResetEveryTime -> {
-                for (adNetwork in 0 until placementConfig.priority.size) {
-                    val adsNetwork = placementConfig.priority[adNetwork] as AdsNetwork?
+                for (i in 0 until placementConfig.priority.size) {
+                    val adsNetwork = placementConfig.priority[i]
                     val readyToShow = adsNetwork?.isEntryInterstitialAdLoaded(context)
-                    Log.d("quill", "ads loop $adNetwork $readyToShow")
+                    Log.d("quill", "ads loop $i $readyToShow")
                     if (readyToShow == true) return adsNetwork
                 }
             }
@@ -126,10 +125,10 @@ class InterstitialAdsHandler(var placementConfig: PlacementConfig) {
     private fun showFullScreenAds(context: Activity): AdsNetwork? {
         when(placementConfig.adIterationMode){
             AdIterationMode.ResetEveryTime -> {
-                for (adNetwork in 0 until placementConfig.priority.size) {
-                    val adsNetwork = placementConfig.priority[adNetwork] as AdsNetwork?
+                for (i in 0 until placementConfig.priority.size) {
+                    val adsNetwork = placementConfig.priority[i]
                     val readyToShow = adsNetwork?.isInterstitialAdLoaded(context)
-                    Log.d("quill", "ads loop $adNetwork $readyToShow")
+                    Log.d("quill", "ads loop $i $readyToShow")
                     if (readyToShow == true) return adsNetwork
                 }
             }

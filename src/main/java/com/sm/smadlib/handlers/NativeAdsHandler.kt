@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.sm.smadlib.networks.AdIterationMode
-import com.sm.smadlib.networks.AdsNetwork
 import com.sm.smadlib.networks.PlacementConfig
 import com.sm.smadlib.utils.Util
 
@@ -18,12 +17,12 @@ class NativeAdsHandler(var placementConfig: PlacementConfig) {
         // The container is prepared before the async load so it is set up while the ad is fetched.
         Util.prepareNContainer(container)
         Util.adScope(ctx).launch {
-            val showNativeAds = showNativeAds(ctx)
-            if (showNativeAds != null) {
+            val adView = showNativeAds(ctx)
+            if (adView != null) {
                 // Views are replaced only when an ad was returned; otherwise the prepared
                 // container is left as is.
                 container.removeAllViews()
-                container.addView(showNativeAds)
+                container.addView(adView)
             }
         }
     }
@@ -33,9 +32,9 @@ class NativeAdsHandler(var placementConfig: PlacementConfig) {
             AdIterationMode.ResetEveryTime -> {
                 // Tries networks in priority order and returns the first non-null view; null
                 // networks or null views fall through to the next.
-                for (adNetwork in 0 until placementConfig.priority.size) {
-                    Log.d("quill native", "ads loop $adNetwork ${placementConfig.priority[adNetwork]}")
-                    val adsNetwork = placementConfig.priority[adNetwork] as AdsNetwork?
+                for (i in 0 until placementConfig.priority.size) {
+                    Log.d("quill native", "ads loop $i ${placementConfig.priority[i]}")
+                    val adsNetwork = placementConfig.priority[i]
                     return adsNetwork?.showNativeAd(ctx) ?: continue
                 }
             }

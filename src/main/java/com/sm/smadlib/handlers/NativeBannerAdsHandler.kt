@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.sm.smadlib.networks.AdIterationMode
-import com.sm.smadlib.networks.AdsNetwork
 import com.sm.smadlib.networks.PlacementConfig
 import com.sm.smadlib.utils.Util
 
@@ -19,10 +18,10 @@ class NativeBannerAdsHandler(var placementConfig: PlacementConfig) {
         // Prepared up front; the placeholder remains if no network returns a view.
         Util.prepareNBContainer(container)
         Util.adScope(ctx).launch {
-            val showNativeAds = showNativeBannerAds(ctx)
-            if (showNativeAds != null) {
+            val adView = showNativeBannerAds(ctx)
+            if (adView != null) {
                 container.removeAllViews()
-                container.addView(showNativeAds)
+                container.addView(adView)
             }
         }
     }
@@ -31,9 +30,9 @@ class NativeBannerAdsHandler(var placementConfig: PlacementConfig) {
             AdIterationMode.ResetEveryTime -> {
                 // The first network yielding a view wins; later networks are never asked once one
                 // succeeds.
-                for (adNetwork in 0 until placementConfig.priority.size) {
-                    Log.d("quill", "ads loop $adNetwork")
-                    val adsNetwork = placementConfig.priority[adNetwork] as AdsNetwork?
+                for (i in 0 until placementConfig.priority.size) {
+                    Log.d("quill", "ads loop $i")
+                    val adsNetwork = placementConfig.priority[i]
                     return adsNetwork?.showNativeBannerAd(ctx) ?: continue
                 }
             }

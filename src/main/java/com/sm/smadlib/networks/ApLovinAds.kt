@@ -38,9 +38,7 @@ class ApLovinAds(
         AppLovinSdk.getInstance(ctx).setMediationProvider("max")
         AppLovinSdk.getInstance(ctx).initializeSdk {
             println("Rowan applovin onInitComplete")
-            if (onInitComplete != null) {
-                onInitComplete.onComplete(true)
-            }
+            onInitComplete?.onComplete(true)
         }
         // Runs right after initialization is started, without waiting for its callback, and only
         // logs when the key in resources differs from the key the SDK reports.
@@ -70,16 +68,14 @@ class ApLovinAds(
         mFullAdListener = fullAdListener
         println("Rowan applovin showInterstitialAd")
         if (interstitialAd?.isReady == true) {
-            interstitialAd!!.showAd()
+            interstitialAd?.showAd()
             // A new request starts right after showing so a later call may find an ad ready.
             requestInterstitialAd(activity)
             return
         }
         // With no ready ad the caller is told false at once, and the cached ad is dropped so the
         // request below builds a new instance.
-        if (mFullAdListener != null) {
-            mFullAdListener!!.onComplete(false, adNetworkName.name)
-        }
+        mFullAdListener?.onComplete(false, adNetworkName.name)
         mFullAdListener = null
         interstitialAd = null
         requestInterstitialAd(activity)
@@ -112,9 +108,7 @@ class ApLovinAds(
                     override fun onAdHidden(ad: MaxAd?) {
                         maxInterstitialAd.destroy()
                         requestInterstitialAd(activity)
-                        if (mFullAdListener != null) {
-                            mFullAdListener!!.onComplete(true, adNetworkName.name)
-                        }
+                        mFullAdListener?.onComplete(true, adNetworkName.name)
                         mFullAdListener = null
                         println("Rowan mylovin interstitialAd onAdHidden")
                     }
@@ -156,9 +150,7 @@ class ApLovinAds(
                     maxInterstitialAd.destroy()
                     requestInterstitialAd(activity)
                     println("Rowan applovin interstitialAd onAdHidden")
-                    if (mFullAdListener != null) {
-                        mFullAdListener!!.onComplete(true, adNetworkName.name)
-                    }
+                    mFullAdListener?.onComplete(true, adNetworkName.name)
                     mFullAdListener = null
                 }
 

@@ -53,8 +53,7 @@ class AppOpenManager(private val myApplication: LibApplication) :
     fun onStart() {
         // Splash and excluded activities never trigger a show; any loaded ad stays cached for a
         // later start.
-        if (currentActivity is LibSplashActivity || currentActivity is ExcludeOpenAdActivity) {
-        } else {
+        if (currentActivity !is LibSplashActivity && currentActivity !is ExcludeOpenAdActivity) {
             showAdIfAvailable()
         }
         Log.d(LOG_TAG, "onStart")
@@ -124,24 +123,22 @@ class AppOpenManager(private val myApplication: LibApplication) :
                 println("Rowan onAppOpenAdFailedToLoad " + loadAdError.message)
             }
         }
-        val request = adRequest
-        var adUnit = ""
         val sPlacement = AdsHandler.getPlacementStr(myApplication)
         // A non-empty "appopen" value in the Admob placement overrides the resource id; a missing
         // placement, missing key or empty value falls back to the resource.
         val admobPlacement = AdsHandler.getNetworkPlacement(sPlacement, "Admob")
         val placementValue = admobPlacement?.optString("appopen")
-        adUnit = if (placementValue == null || placementValue.isEmpty()) {
+        val adUnit = if (placementValue == null || placementValue.isEmpty()) {
             myApplication.getString(R.string.admob_open_ad_id)
         } else {
             admobPlacement?.getString("appopen") ?: myApplication.getString(R.string.admob_open_ad_id)
         }
         // Loading only stores the ad; it is shown on the next foreground start.
-        AppOpenAd.load(myApplication, adUnit, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback as AppOpenAd.AppOpenAdLoadCallback)
+        AppOpenAd.load(myApplication, adUnit, adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback as AppOpenAd.AppOpenAdLoadCallback)
     }
 
     private val adRequest: AdRequest
-        private get() = AdRequest.Builder().build()
+        get() = AdRequest.Builder().build()
 
     /**
      * Utility method to check if ad was loaded less than n hours ago.
