@@ -24,7 +24,7 @@ class DataTest {
 
     @Test
     fun databaseMapsToFestivalsQuotesAndStickers() {
-        val festivals = FestivalsViewModel().getdata1()
+        val festivals = FestivalsViewModel().getFestivals()
         val home = MainViewModel2().getHomeModel()
         shadowOf(Looper.getMainLooper()).idle()
 

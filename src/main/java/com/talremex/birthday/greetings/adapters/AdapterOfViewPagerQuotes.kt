@@ -49,10 +49,10 @@ class AdapterOfViewPagerQuotes(val arrayListOfViewPagerItem: List<String>, val c
         if (position % 6 == 0) {
             holder.cardview8.setBackgroundColor(Color.parseColor("#FFC6F4"))
         }
-        holder.imgVPitem.text = item
+        holder.quoteText.text = item
     }
     inner class ViewHolderOfIten(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imgVPitem: TextView = itemView.findViewById(R.id.quotesitem)
+        val quoteText: TextView = itemView.findViewById(R.id.quotesitem)
 
         val cardview8: CardView = itemView.findViewById(R.id.cardView8)
 

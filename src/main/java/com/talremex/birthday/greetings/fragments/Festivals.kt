@@ -25,7 +25,7 @@ class Festivals : Fragment(R.layout.fragment_festivals) {
             }
         })
         binding.RVfestival.adapter = adapter
-        ViewModelProvider(requireActivity())[FestivalsViewModel::class.java].getdata1().observe(viewLifecycleOwner) {
+        ViewModelProvider(requireActivity())[FestivalsViewModel::class.java].getFestivals().observe(viewLifecycleOwner) {
             adapter.setfestival(it.festivals)
             binding.progressBar5.visibility = View.GONE
         }

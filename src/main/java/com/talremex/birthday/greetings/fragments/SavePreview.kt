@@ -54,8 +54,8 @@ class SavePreview : AppCompatActivity() {
  * provider URI for that copy is what gets shared.
  */
 fun shareGIFwhatshapp(ob: Any, context: Context) {
-    Util.getFile(context, ob as Any) { file ->
-        val outFile = File(context.externalCacheDir, "share" + ".gif")
+    Util.getFile(context, ob) { file ->
+        val outFile = File(context.externalCacheDir, "share.gif")
         if (file != null) {
             // Overwrite is true, so a second share replaces the file instead of throwing because
             // it already exists.

@@ -85,9 +85,8 @@ object Util {
      * the cache can free the cached bitmap.
      */
     fun captureScreen(v: View): Bitmap {
-        var bmp: Bitmap? = null
         v.isDrawingCacheEnabled = true
-        bmp = Bitmap.createBitmap(v.drawingCache)
+        val bmp = Bitmap.createBitmap(v.drawingCache)
         v.isDrawingCacheEnabled = false
         return bmp
     }
@@ -98,11 +97,7 @@ object Util {
      * the name is "1700000000000.png".
      */
     fun saveQuotesFrames(activity: Context, view: View, extension: String, storedata: String) {
-        val bmp1 = captureScreen(view)
-        var file1: File? = null
-        if (bmp1 != null) {
-            file1 = getFileBitmap(activity, bmp1)
-        }
+        val file = getFileBitmap(activity, captureScreen(view))
         val destinationDirectory = File(activity.getExternalFilesDir(null).toString() + "/" + storedata)
         if (!destinationDirectory.exists()) {
             destinationDirectory.mkdirs()
@@ -110,7 +105,7 @@ object Util {
         val destinationFile = File(destinationDirectory.absolutePath, System.currentTimeMillis().toString() + extension)
         // copyTo without overwrite throws if the destination already exists, which can happen on
         // two saves in the same millisecond.
-        file1?.copyTo(destinationFile)
+        file?.copyTo(destinationFile)
     }
 
     fun saveCollection(storefile: String, ob: Any, extension: String, context: Context) {
@@ -147,35 +142,25 @@ object Util {
     }
 
     fun OnClickShareWhatshap(view: View, context: Context) {
-        val bmp1 = AppUtils.getBitmapFromView(view)
-        var file1: File? = null
+        val bmp = AppUtils.getBitmapFromView(view)
         // The file has a .gif name but holds PNG data, and it is overwritten on each share.
-        val fileName = File(context.externalCacheDir, "logicchip.gif")
+        val file = File(context.externalCacheDir, "logicchip.gif")
 
-        val fOut = FileOutputStream(fileName)
-        bmp1.compress(Bitmap.CompressFormat.PNG, 100, fOut)
+        val fOut = FileOutputStream(file)
+        bmp.compress(Bitmap.CompressFormat.PNG, 100, fOut)
         fOut.flush()
         fOut.close()
-        file1 = fileName
-        file1.setReadable(true, false)
+        file.setReadable(true, false)
         // The authority must be packageName + ".provider" to match the app's declared provider.
-        val uri1 = FileProvider.getUriForFile(
+        val uri = FileProvider.getUriForFile(
             context,
             context.packageName + ".provider",
-            file1
+            file
         )
-        val shareMessage = """
-               
-               Download ${context.getString(R.string.app_name)}
-               
-               """.trimIndent() +
-                "https://play.google.com/store/apps/details?id=" + context.packageName + """
-               
-               """.trimIndent()
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "text/plain"
         shareIntent.setPackage("com.whatsapp")
-        shareIntent.putExtra(Intent.EXTRA_STREAM, uri1)
+        shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
         // This replaces the "text/plain" type set above, and only the last value is sent.
         shareIntent.type = "image/jpeg"
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -194,15 +179,7 @@ object Util {
 
     fun shareImagegifwhatshapp(context: Context, uri: Uri) {
         val intent = Intent(Intent.ACTION_SEND)
-        intent.setFlags(268435456)
-        val shareMessage = """
-               
-               Download ${context.getString(R.string.app_name)}
-               
-               """.trimIndent() +
-                "https://play.google.com/store/apps/details?id=" + context.packageName + """
-               
-               """.trimIndent()
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.putExtra(Intent.EXTRA_STREAM, uri)
         intent.setPackage("com.whatsapp")
 
@@ -225,7 +202,7 @@ object Util {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: com.bumptech.glide.request.target.Target<File?>,
+                    target: Target<File?>,
                     isFirstResource: Boolean
                 ): Boolean {
                     listener.onDownloadComplete(null)
@@ -236,7 +213,7 @@ object Util {
                 override fun onResourceReady(
                     resource: File?,
                     model: Any?,
-                    target: com.bumptech.glide.request.target.Target<File?>?,
+                    target: Target<File?>?,
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -244,7 +221,7 @@ object Util {
                     return false
                 }
             })
-            .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+            .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
 
     }
 
@@ -254,10 +231,10 @@ object Util {
     fun getProviderUri(ctx: Context?, file: File): Uri {
 
 
-        val scanFile = ctx!!.applicationContext.packageName + ".provider"
+        val authority = ctx!!.applicationContext.packageName + ".provider"
         return FileProvider.getUriForFile(
             ctx,
-            scanFile,
+            authority,
             file.absoluteFile, // Convert path to an absolute path
         )
 
@@ -265,7 +242,7 @@ object Util {
 
     fun shareGIFwhatshapp(ob: Any,context: Context) {
         getFile(context, ob) { file ->
-            val cacheDir = context.getExternalCacheDir()
+            val cacheDir = context.externalCacheDir
             // A fixed name means each share replaces the previous "share.gif".
             val processedFile = File(cacheDir, "share.gif")
             if (file == null) {

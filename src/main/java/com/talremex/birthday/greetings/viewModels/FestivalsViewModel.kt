@@ -11,24 +11,22 @@ import com.talremex.birthday.greetings.models.FestivalModel
 
 class FestivalsViewModel : ViewModel() {
     /**
-     * Created lazily by getdata1, so the database listener is attached only once per ViewModel.
+     * Created lazily by getFestivals, so the database listener is attached only once per ViewModel.
      */
-    var arrayListOfFestivalItem: MutableLiveData<FestivalModel>? = null
+    var festivalData: MutableLiveData<FestivalModel>? = null
 
-    fun getdata1(): MutableLiveData<FestivalModel> {
-        if (arrayListOfFestivalItem == null) {
-            arrayListOfFestivalItem = MutableLiveData()
-            loadHomeData(arrayListOfFestivalItem!!)
+    fun getFestivals(): MutableLiveData<FestivalModel> {
+        if (festivalData == null) {
+            festivalData = MutableLiveData()
+            loadHomeData(festivalData!!)
         }
-        return arrayListOfFestivalItem!!
+        return festivalData!!
     }
 
     private fun loadHomeData(homeModel: MutableLiveData<FestivalModel>) {
-        val db = Firebase.database
-        val refsubcat = db.reference
         // This listens on the database root, so any change anywhere resends the whole tree. The
         // listener is never removed.
-        refsubcat.addValueEventListener(object : ValueEventListener {
+        Firebase.database.reference.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 try {
                     // A snapshot that cannot be mapped to FestivalModel is logged, and the last

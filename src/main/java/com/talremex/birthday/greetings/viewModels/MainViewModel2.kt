@@ -19,7 +19,7 @@ class MainViewModel2 : ViewModel() {
             homeModelData = MutableLiveData()
             loadCommonData()
         }
-        return homeModelData as MutableLiveData<MainModel>
+        return homeModelData!!
     }
 
     private fun loadCommonData() {
@@ -33,10 +33,10 @@ class MainViewModel2 : ViewModel() {
             gifmutdata = MutableLiveData()
             loadCategoryGif(path)
         }
-        // The cast never fails after a first call, because a non-empty path differs from the
-        // initial "" and creates the holder. A first call with "" skips creation, so this cast
+        // This never fails after a first call, because a non-empty path differs from the
+        // initial "" and creates the holder. A first call with "" skips creation, so this
         // throws on a null holder.
-        return gifmutdata as MutableLiveData<List<StorageReference>>
+        return gifmutdata!!
     }
 
     private fun loadCategoryGif(path: String) {

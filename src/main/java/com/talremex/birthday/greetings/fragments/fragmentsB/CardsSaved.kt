@@ -31,11 +31,11 @@ class CardsSaved : Fragment(),OnItemClickListener{
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        val m= inflater.inflate(R.layout.fragment_cards__saved, container, false)
-        recyclerView=m.findViewById(R.id.recyclerView_of_Cards)
-        adLayout=m.findViewById(R.id.adll)
-        textView=m.findViewById(R.id.nodatac)
-        return m
+        val view = inflater.inflate(R.layout.fragment_cards__saved, container, false)
+        recyclerView=view.findViewById(R.id.recyclerView_of_Cards)
+        adLayout=view.findViewById(R.id.adll)
+        textView=view.findViewById(R.id.nodatac)
+        return view
 
     }
 
@@ -55,10 +55,9 @@ class CardsSaved : Fragment(),OnItemClickListener{
     }
 
     override fun onResume() {
-      var lc=ArrayList<String>()
         // The list is reloaded from the "CARDS" save data on every resume, so items saved
         // elsewhere show up when returning to this screen.
-        listc=Util.getSaveData(requireContext(),"CARDS",lc)
+        listc=Util.getSaveData(requireContext(),"CARDS",ArrayList())
 
         // The empty-state text shows only while nothing is saved.
         if (listc.isEmpty()) {

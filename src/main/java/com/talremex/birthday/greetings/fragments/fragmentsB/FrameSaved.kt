@@ -30,11 +30,11 @@ class FrameSaved : Fragment(),OnItemClickListener {
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        val m=inflater.inflate(R.layout.fragment_frame__saved, container, false)
-        recyclerView=m.findViewById(R.id.recyclerView_of_Frame)
-        adLayout=m.findViewById(R.id.adll)
-        textView=m.findViewById(R.id.nodata)
-        return m
+        val view = inflater.inflate(R.layout.fragment_frame__saved, container, false)
+        recyclerView=view.findViewById(R.id.recyclerView_of_Frame)
+        adLayout=view.findViewById(R.id.adll)
+        textView=view.findViewById(R.id.nodata)
+        return view
 
     }
 
@@ -53,10 +53,9 @@ class FrameSaved : Fragment(),OnItemClickListener {
     }
 
     override fun onResume() {
-      val f= ArrayList<String>()
        // The saved list is read again under the "Frames" key on each resume, and a new adapter is
        // built around it.
-       listf= Util.getSaveData(requireContext(),"Frames",f)
+       listf= Util.getSaveData(requireContext(),"Frames",ArrayList())
         val mAdapter = AdapterSavedItemframe(listf,this)
         recyclerView.adapter = mAdapter
         mAdapter.notifyDataSetChanged()

@@ -29,11 +29,11 @@ private lateinit var adLayout:LinearLayout
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val m= inflater.inflate(R.layout.fragment_f_i_g__saved, container, false)
-        adLayout=m.findViewById(R.id.adll)
-        recyclerView=m.findViewById(R.id.recyclerView_of_Quotes)
-        textView=m.findViewById(R.id.nodata)
-        return m
+        val view = inflater.inflate(R.layout.fragment_f_i_g__saved, container, false)
+        adLayout=view.findViewById(R.id.adll)
+        recyclerView=view.findViewById(R.id.recyclerView_of_Quotes)
+        textView=view.findViewById(R.id.nodata)
+        return view
     }
 
     override fun onItemClick(position: Int) {
@@ -54,9 +54,8 @@ private lateinit var adLayout:LinearLayout
         // Unlike the other saved tabs, super.onResume runs first and the new adapter is set
         // without a notifyDataSetChanged call.
         super.onResume()
-        val g= ArrayList<String>()
         // Saved GIFs are reloaded under the "GIF" key on every resume.
-        listg= Util.getSaveData(requireContext(),"GIF",g)
+        listg= Util.getSaveData(requireContext(),"GIF",ArrayList())
 
 
         // The empty message shows only while no GIF is saved.

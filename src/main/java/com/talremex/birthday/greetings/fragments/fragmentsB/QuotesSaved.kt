@@ -29,13 +29,13 @@ class QuotesSaved : Fragment(),OnItemClickListener {
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        val m=inflater.inflate(R.layout.fragment_quotes__saved, container, false)
-        adLayout=m.findViewById(R.id.adll)
-        recyclerView=m.findViewById(R.id.recyclerView_of_Quotes)
-        textView=m.findViewById(R.id.nodata)
+        val view = inflater.inflate(R.layout.fragment_quotes__saved, container, false)
+        adLayout=view.findViewById(R.id.adll)
+        recyclerView=view.findViewById(R.id.recyclerView_of_Quotes)
+        textView=view.findViewById(R.id.nodata)
 
 
-        return m
+        return view
 
     }
 
@@ -53,10 +53,9 @@ class QuotesSaved : Fragment(),OnItemClickListener {
     }
 
     override fun onResume() {
- val q= ArrayList<String>()
         // The list is reloaded under the "Quotes" key on each resume, so the adapter always
         // reflects current saved data.
-        listq = Util.getSaveData(requireContext(),"Quotes",q)
+        listq = Util.getSaveData(requireContext(),"Quotes",ArrayList())
         val mAdapter = AdapterSavedItemQuoes(listq,this)
         recyclerView.adapter = mAdapter
         mAdapter.notifyDataSetChanged()
